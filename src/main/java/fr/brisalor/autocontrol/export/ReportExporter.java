@@ -45,15 +45,24 @@ public final class ReportExporter {
         // SubMonitor.convert also accepts a null monitor.
         SubMonitor progress = SubMonitor.convert(monitor, ONE_HUNDRED_AND_FORTY);
 
-        // The target file is created or truncated before the standard is looked up. An error in
-        // the lookup or serialization can therefore leave an empty or partial file.
-        FileOutputStream fileOutputStream = new FileOutputStream(exportFilePath);
         // Namespace prefix and URI come from the standard currently held by StandardHelper.
         StandardAccessor modelAccessor = StandardHelper.getInstance().getNormDescriptor().getStandardAccessor();
 
         Standard standard = modelAccessor.getStandard();
 
-        serializer.serialize(fileOutputStream, reportLoggerXml, standard.getNamespacePrefix(), standard.getNameSpace(), modelAccessor);
+        // The target file is created or truncated only once the standard is found. An error in
+        // serialization can still leave a partial file.
+        FileOutputStream fileOutputStream = new FileOutputStream(exportFilePath);
+        try {
+            serializer.serialize(fileOutputStream, reportLoggerXml, standard.getNamespacePrefix(), standard.getNameSpace(), modelAccessor);
+        } finally {
+            // Declared as a serialization failure, since this method does not throw IOException.
+            try {
+                fileOutputStream.close();
+            } catch (IOException e) {
+                throw new SerializationException("The exported report could not be closed", e); //$NON-NLS-1$
+            }
+        }
         progress.done();
     }
     
@@ -68,13 +77,8 @@ public final class ReportExporter {
         SubMonitor progress = SubMonitor.convert(monitor, ONE_HUNDRED_AND_FORTY);
         
         File fileDest = new File(exportFilePath);
-        // Any existing file at the target path is replaced by an empty one before the copy.
-        if(fileDest.exists()){
-            fileDest.delete();
-        }
-        fileDest.createNewFile();
         
-        // copy the report with the right name
+        // copy the report with the right name; a missing report leaves the target untouched
         copyFileUsingChannel(reportFile, fileDest);
         
         progress.done();
