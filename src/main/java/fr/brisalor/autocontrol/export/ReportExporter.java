@@ -26,7 +26,7 @@ public final class ReportExporter {
      * Total work units of the progress monitor. Only done() is reported, so the value just sizes
      * the bar.
      */
-    private static final int ONE_HUNDRED_AND_FORTY = 140;
+    private static final int TOTAL_WORK = 140;
 
     private ReportExporter(){
     }
@@ -43,7 +43,7 @@ public final class ReportExporter {
      */
     public static void exportWithSerializer(String exportFilePath, IProgressMonitor monitor, IReportSerializer serializer, IReportLogger reportLoggerXml) throws AutoCtrlException, FileNotFoundException, SerializationException {
         // SubMonitor.convert also accepts a null monitor.
-        SubMonitor progress = SubMonitor.convert(monitor, ONE_HUNDRED_AND_FORTY);
+        SubMonitor progress = SubMonitor.convert(monitor, TOTAL_WORK);
 
         // Namespace prefix and URI come from the standard currently held by StandardHelper.
         StandardAccessor modelAccessor = StandardHelper.getInstance().getNormDescriptor().getStandardAccessor();
@@ -74,7 +74,7 @@ public final class ReportExporter {
      * @throws IOException
      */
     public static void exportWithDefaultSerializer(File reportFile, String exportFilePath, IProgressMonitor monitor) throws IOException{
-        SubMonitor progress = SubMonitor.convert(monitor, ONE_HUNDRED_AND_FORTY);
+        SubMonitor progress = SubMonitor.convert(monitor, TOTAL_WORK);
         
         File fileDest = new File(exportFilePath);
         
