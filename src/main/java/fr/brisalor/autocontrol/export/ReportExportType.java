@@ -5,7 +5,7 @@ public enum ReportExportType {
     XML("xml"), //$NON-NLS-1$
     HTML("html"); //$NON-NLS-1$
     
-    private static final String START = "*"; //$NON-NLS-1$
+    private static final String STAR = "*"; //$NON-NLS-1$
     private static final String POINT = "."; //$NON-NLS-1$
 
     private String extension;
@@ -36,7 +36,7 @@ public enum ReportExportType {
         String[] result = new String[ReportExportType.values().length];
         int i = 0;
         for (ReportExportType value : ReportExportType.values()){
-            result[i] = new StringBuilder().append(START).append(value.getExtensionPath()).toString();
+            result[i] = new StringBuilder().append(STAR).append(value.getExtensionPath()).toString();
             i++;
         }
         return result;
